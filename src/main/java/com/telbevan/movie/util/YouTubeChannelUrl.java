@@ -17,25 +17,25 @@ public class YouTubeChannelUrl {
     /**
      * Generate youtube data api search url based on the given query
      *
-     * @param saerchqueryString search query or one of the popular / recent paths
+     * @param searchQueryString search query or one of the popular / recent paths
      * @param publishedAft      publishedAfter value
      * @param maxResults        maximum number of results
      * @return the search url, or null if the query is null
      */
-    public static String getUrl(String saerchqueryString, String publishedAft, String maxResults) {
+    public static String getUrl(String searchQueryString, String publishedAft, String maxResults) {
         // A null query returns null before any equals call is made, so callers must handle a null
         // url.
-        if (saerchqueryString == null) return null;
+        if (searchQueryString == null) return null;
 
         // The match is exact and case-sensitive on the raw input, before spaces become +. This
         // path sends no q parameter, so it lists the channel's videos by view count.
-        if (saerchqueryString.equals("Popular+SarkodieMusicVideos")) {
+        if (searchQueryString.equals("Popular+SarkodieMusicVideos")) {
             return generateUrl(null, null, false, maxResults, SortOrder.viewCount, null);
-        } else if (saerchqueryString.equals("Recent+SarkodieMusicVideos")) {
+        } else if (searchQueryString.equals("Recent+SarkodieMusicVideos")) {
             // This path also sends no q parameter, and it orders results by date.
             return generateUrl(null, publishedAft, false, maxResults, SortOrder.date, null);
         } else
-            return generateUrl(getFormattedStringQuery(saerchqueryString), publishedAft, false, maxResults, SortOrder.relevance, null);
+            return generateUrl(getFormattedStringQuery(searchQueryString), publishedAft, false, maxResults, SortOrder.relevance, null);
     }
 
     /**
@@ -84,14 +84,14 @@ public class YouTubeChannelUrl {
         String channelId = "UC3lnDRwdK-CD2xjO-16zmmg";
 
         String queryParameters = queryString == null ? "" : "&q=" + queryString; //If query param is null, the query parameter is left out of the url.
-        String queryTtype = "&type=video";
+        String queryType = "&type=video";
         String queryId = "&channelId=" + channelId;
         String queryOrder = sOrder == null ? "" : "&order=" + sOrder.name(); // if sort is null pass blank param.
         String querySubOrder = secondOrder == null ? "" : "&order=" + secondOrder.name();
         String queryKey = "&key=" + "YOUR_API_KEY";
 
         return "https://www.googleapis.com/youtube/v3/search?part=snippet" + queryParameters +
-                queryTtype +
+                queryType +
                 queryId +
                 queryOrder +
                 querySubOrder +

@@ -16,24 +16,24 @@ public class YouTubeUrl {
     /**
      * Generate youtube data api search url based on the given query
      *
-     * @param saerchqueryString search query or one of the popular / recent paths
+     * @param searchQueryString search query or one of the popular / recent paths
      * @param publishedAft      publishedAfter value
      * @param maxResults        maximum number of results
      * @return the search url, or null if the query is null
      */
-    public static String getUrl(String saerchqueryString, String publishedAft, String maxResults) {
+    public static String getUrl(String searchQueryString, String publishedAft, String maxResults) {
         // A null query returns null before any equals call is made.
-        if (saerchqueryString == null) return null;
+        if (searchQueryString == null) return null;
 
-        if (saerchqueryString.equals("Popular+SarkodieMusicVideos")) {
+        if (searchQueryString.equals("Popular+SarkodieMusicVideos")) {
             // Unlike the channel builder, this path still searches a fixed term, orders by
             // relevance and sends no publishedAfter.
             return generateUrl("SarkodieMusicVideos", null, false, maxResults, SortOrder.relevance, null);
-        } else if (saerchqueryString.equals("Recent+SarkodieMusicVideos")) {
+        } else if (searchQueryString.equals("Recent+SarkodieMusicVideos")) {
             // This path passes the caller's publishedAfter and orders results by date.
             return generateUrl("SarkodieMusicVideos", publishedAft, false, maxResults, SortOrder.date, null);
         } else
-            return generateUrl(getFormattedStringQuery(saerchqueryString), publishedAft, false, maxResults, SortOrder.relevance, null);
+            return generateUrl(getFormattedStringQuery(searchQueryString), publishedAft, false, maxResults, SortOrder.relevance, null);
     }
 
     /**
@@ -87,7 +87,7 @@ public class YouTubeUrl {
                                       SortOrder secondOrder) {
 
         String queryParameters = "&q=" + queryString;
-        String queryTtype = "&type=video";
+        String queryType = "&type=video";
         // Every search built here is limited to long videos.
         String queryDuration = "&videoDuration=long"; // medium or short
         // Only true adds the high-definition filter, and getUrl always passes false.
@@ -101,7 +101,7 @@ public class YouTubeUrl {
 
         // part=snippet is already in the base, so every appended piece starts with &.
         return "https://www.googleapis.com/youtube/v3/search?part=snippet" + queryParameters +
-                queryTtype +
+                queryType +
                 queryDuration +
                 queryMediumQuality +
                 queryOrder +
