@@ -47,9 +47,9 @@ public class YouTubeUrl {
         if (videoList == null || videoList.size() == 0) return null;
 
         String itemIds = "";
-        Iterator iterator = videoList.iterator();
+        Iterator<YouTubeVideo> iterator = videoList.iterator();
         while (iterator.hasNext()) {
-            YouTubeVideo videoItem = (YouTubeVideo)iterator.next();
+            YouTubeVideo videoItem = iterator.next();
             // Ids are joined in list order, each followed by a comma, so ids a and b give
             // "?id=a,b,".
             itemIds += videoItem.getVideoId() + ",";
